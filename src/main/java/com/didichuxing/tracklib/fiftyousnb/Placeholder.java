@@ -1,0 +1,8 @@
+package com.didichuxing.tracklib.fiftyousnb;
+
+/**
+ * 占位类
+ */
+public class Placeholder {
+
+}

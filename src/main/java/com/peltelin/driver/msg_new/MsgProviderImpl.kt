@@ -1,0 +1,13 @@
+package com.peltelin.driver.msg_new
+
+import com.didi.sdk.business.core.msg.api.MsgTTSInterceptorServiceProvider
+
+@com.didichuxing.foundation.fiftyousnb.fiftyrfvfhxvk.fiftyrfvfhxvk_2(fiftyrfvfhxvk = [MsgTTSInterceptorServiceProvider::class])
+class MsgProviderImpl : MsgTTSInterceptorServiceProvider {
+    /**
+     * Builds a new TTSInterceptor on every call; no instance is shared between callers.
+     */
+    override fun getITTSInterceptor(): MsgTTSInterceptorServiceProvider.IMsgCenterTTSInterceptor {
+        return TTSInterceptor()
+    }
+}
