@@ -121,7 +121,9 @@ public class TrackReporter {
         attrs.put(appIdKey, appId);
         attrs.put(nativeVersionKey, nativeVersion);
         String attr = toJson2(attrs);
-        buildTrackParams(initEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(initEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), initEvent, trackParams);
     }
     public static void reportLocalInstall(String appId, String nativeVersion, BundleConfig latest, BundleConfig cur, int status, int errNo, int flag) {
         // Status -100 and -101 produce no report at all.
@@ -140,7 +142,9 @@ public class TrackReporter {
         attrs.put(staticVersionKey, staticVersion);
         attrs.put(statusKey, status);
         String attr = toJson2(attrs);
-        buildTrackParams(localInstallEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(localInstallEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), localInstallEvent, trackParams);
     }
     public static void reportRemoteDownload(String appId, String nativeVersion, BundleConfig config, int errNo, int flag) {
         Map<String, Object> attrs = new HashMap<>();
@@ -151,7 +155,9 @@ public class TrackReporter {
         // The status is derived from whether a config was obtained, not passed in by the caller.
         attrs.put(statusKey, config != null ? statusOk : statusFailed);
         String attr = toJson2(attrs);
-        buildTrackParams(remoteDownloadEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(remoteDownloadEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), remoteDownloadEvent, trackParams);
     }
     public static void reportRemoteInstall(String appId, String nativeVersion, BundleConfig latest, BundleConfig cur, int status, int errNo, int flag) {
         // Status -121 produces no report.
@@ -170,7 +176,9 @@ public class TrackReporter {
         attrs.put(modulesKey, joinModules(latest));
         attrs.put(statusKey, status);
         String attr = toJson2(attrs);
-        buildTrackParams(remoteInstallEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(remoteInstallEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), remoteInstallEvent, trackParams);
     }
     public static void reportCurConfig(String appId, String nativeVersion, BundleConfig config, int errNo, int flag) {
         Map<String, Object> attrs = new HashMap<>();
@@ -178,7 +186,9 @@ public class TrackReporter {
         attrs.put(nativeVersionKey, nativeVersion);
         attrs.put(staticVersionKey, config != null ? config.version : "");
         String attr = toJson2(attrs);
-        buildTrackParams(curConfigEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(curConfigEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), curConfigEvent, trackParams);
     }
     /**
      * A null module reports id 0, an empty version and a failed status. The url is placed at the
@@ -196,6 +206,7 @@ public class TrackReporter {
         Map<String, Object> trackParams = buildTrackParams(loadEvent, flag);
         trackParams.put(urlKey, url);
         trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), loadEvent, trackParams);
     }
     public static void reportModuleInstall(String appId, String nativeVersion, BundleConfig config, BundleConfig.Module module, int status, int errNo, int flag) {
         Map<String, Object> attrs = new HashMap<>();
@@ -206,7 +217,9 @@ public class TrackReporter {
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         attrs.put(statusKey, status);
         String attr = toJson2(attrs);
-        buildTrackParams(moduleInstallEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(moduleInstallEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), moduleInstallEvent, trackParams);
     }
     public static void reportModuleDownload(String appId, String nativeVersion, String version, BundleConfig.Module module, boolean succ, int errNo, int flag) {
         Map<String, Object> attrs = new HashMap<>();
@@ -217,7 +230,9 @@ public class TrackReporter {
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         attrs.put(statusKey, succ ? statusOk : statusFailed);
         String attr = toJson2(attrs);
-        buildTrackParams(moduleDownloadEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(moduleDownloadEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), moduleDownloadEvent, trackParams);
     }
     /**
      * Unlike the other module events, no status is included.
@@ -230,6 +245,8 @@ public class TrackReporter {
         attrs.put(moduleIdKey, module != null ? module.id : 0);
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         String attr = toJson2(attrs);
-        buildTrackParams(moduleCancelInstallEvent, flag).put(attrsKey, attr);
+        Map<String, Object> trackParams = buildTrackParams(moduleCancelInstallEvent, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), moduleCancelInstallEvent, trackParams);
     }
 }
