@@ -3,6 +3,12 @@ package com.peltelin.driver.app
 import android.app.Application
 
 import com.didi.sdk.business.api.ContextProviderService
+import com.didi.sdk.business.core.msg.api.MsgBusinessService
+import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig
+import com.peltelin.driver.msg_new.HHCardFactory
+import com.peltelin.driver.msg_new.fiftyalydrts.MarketingMsgDiPushListener
+import com.peltelin.driver.msg_new.fiftyalydrts.PayMsgDiPushListener
+import com.peltelin.driver.msg_new.fiftyalydrts.RegisterResultDiPushListener
 
 /**
  * The app's start: Android creates it from the manifest, and onCreate sets each part going.
@@ -13,6 +19,10 @@ class DriverApplication : Application() {
         super.onCreate()
         instance = this
         ContextProviderService.getInstance().init(this)
+        MsgBusinessService.getInstance().initialize(MsgCenterConfig.build { isNewVersion(MsgBusinessService.getInstance().isNewVersionApollo); cardFactory(HHCardFactory()) })
+        MsgBusinessService.getInstance().registerDmcDiPushListener(MarketingMsgDiPushListener())
+        MsgBusinessService.getInstance().registerDmcDiPushListener(PayMsgDiPushListener())
+        MsgBusinessService.getInstance().registerDmcDiPushListener(RegisterResultDiPushListener())
     }
 
     companion object {

@@ -1,8 +1,9 @@
 package com.peltelin.driver.msg_new
 
 import com.didi.sdk.business.core.msg.api.MsgTTSInterceptorServiceProvider
+import com.didichuxing.foundation.spi.annotation.ServiceProvider
 
-@com.didichuxing.foundation.fiftyousnb.fiftyrfvfhxvk.fiftyrfvfhxvk_2(fiftyrfvfhxvk = [MsgTTSInterceptorServiceProvider::class])
+@ServiceProvider(MsgTTSInterceptorServiceProvider::class)
 class MsgProviderImpl : MsgTTSInterceptorServiceProvider {
     /**
      * Builds a new TTSInterceptor on every call; no instance is shared between callers.

@@ -1,0 +1,6 @@
+package com.didi.sdk.business.core.msg.api.model
+
+/**
+ * 未读消息数变化
+ */
+class UnReadMsgCountChangedMsg

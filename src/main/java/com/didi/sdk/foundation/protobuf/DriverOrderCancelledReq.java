@@ -1,0 +1,7 @@
+package com.didi.sdk.foundation.protobuf;
+
+/**
+ * 订单被取消推送
+ */
+public final class DriverOrderCancelledReq {
+}

@@ -1,0 +1,7 @@
+package com.didi.sdk.foundation.protobuf;
+
+/**
+ * 抢单成功推送
+ */
+public final class OspreyOrderStriveSuccReq {
+}

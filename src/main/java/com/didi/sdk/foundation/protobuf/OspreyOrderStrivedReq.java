@@ -1,0 +1,7 @@
+package com.didi.sdk.foundation.protobuf;
+
+/**
+ * 订单已被抢推送
+ */
+public final class OspreyOrderStrivedReq {
+}
