@@ -5,6 +5,8 @@ import android.app.Application
 import com.didi.sdk.business.api.ContextProviderService
 import com.didi.sdk.business.core.msg.api.MsgBusinessService
 import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig
+import com.peltelin.driver.init.audiorecorder.FoundationAudioRecorder
+import com.peltelin.driver.init.audiorecorder.InitRecordConfigCallback
 import com.peltelin.driver.msg_new.HHCardFactory
 import com.peltelin.driver.msg_new.fiftyalydrts.MarketingMsgDiPushListener
 import com.peltelin.driver.msg_new.fiftyalydrts.PayMsgDiPushListener
@@ -23,6 +25,7 @@ class DriverApplication : Application() {
         MsgBusinessService.getInstance().registerDmcDiPushListener(MarketingMsgDiPushListener())
         MsgBusinessService.getInstance().registerDmcDiPushListener(PayMsgDiPushListener())
         MsgBusinessService.getInstance().registerDmcDiPushListener(RegisterResultDiPushListener())
+        FoundationAudioRecorder.loadRecordConfig(this, InitRecordConfigCallback(this))
     }
 
     companion object {

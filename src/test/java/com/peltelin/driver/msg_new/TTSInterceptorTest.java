@@ -14,7 +14,7 @@ import com.didi.sdk.business.core.carstatus.api.OnlineStateBusinessService;
 import com.didi.sdk.business.core.msg.api.MsgTTSInterceptorServiceProvider;
 import com.didichuxing.foundation.spi.ServiceLoader;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TTSInterceptorTest {
 
-    @After
-    public void tearDown() {
+    @Before
+    public void setUp() {
         OnlineStateBusinessService.getInstance().setOnline(false, false);
         OrderServingService.getInstance().endServing();
     }
