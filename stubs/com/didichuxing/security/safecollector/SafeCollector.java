@@ -1,3 +1,7 @@
+/*
+ * Stands in for the security SDK's device collector. It collects nothing; it counts as enabled
+ * while the app may read the phone's state, which the collector's device data needs.
+ */
 package com.didichuxing.security.safecollector;
 
 import android.Manifest;
@@ -5,10 +9,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Process;
 
-/**
- * Stands in for the security SDK's device collector. It collects nothing; it counts as enabled
- * while the app may read the phone's state, which the collector's device data needs.
- */
 public final class SafeCollector {
 
     private SafeCollector() {

@@ -1,3 +1,8 @@
+/*
+ * Stands in for the recording library's uploader. Each finished segment is sent through the
+ * sender it is given, one after another on the main looper, and its result, with the URL the
+ * server stored it at, goes to the listener.
+ */
 package com.didi.sdk.audiorecorder.helper;
 
 import android.os.Handler;
@@ -8,11 +13,6 @@ import com.didi.sdk.audiorecorder.model.RecordResult;
 import java.io.File;
 import java.io.IOException;
 
-/**
- * Stands in for the recording library's uploader. Each finished segment is sent through the
- * sender it is given, one after another on the main looper, and its result, with the URL the
- * server stored it at, goes to the listener.
- */
 public class AudioUploader {
 
     /** The segment could not be uploaded. */

@@ -1,10 +1,10 @@
-package com.didi.sdk.audiorecorder.model;
-
-/**
+/*
  * Stands in for the recording library's result of one finished segment: the order it was
  * recorded for, when and why it began and ended, how long it lasted, and the URL the upload
  * server stored it at (null until it is uploaded).
  */
+package com.didi.sdk.audiorecorder.model;
+
 public class RecordResult {
 
     /** Why a segment began: the first start, a resume after a pause, or a split of a long one. */

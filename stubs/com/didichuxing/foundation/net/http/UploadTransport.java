@@ -1,3 +1,8 @@
+/*
+ * Stands in for the transport to the upload server, server included. It stores nothing: a file
+ * with content is answered with errno 0 and the URL it is kept at (its name under /audio/ on the
+ * upload host), a missing or empty file with an errno and why.
+ */
 package com.didichuxing.foundation.net.http;
 
 import com.google.gson.JsonObject;
@@ -5,11 +10,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.net.URI;
 
-/**
- * Stands in for the transport to the upload server, server included. It stores nothing: a file
- * with content is answered with errno 0 and the URL it is kept at (its name under /audio/ on the
- * upload host), a missing or empty file with an errno and why.
- */
 public final class UploadTransport {
 
     private UploadTransport() {

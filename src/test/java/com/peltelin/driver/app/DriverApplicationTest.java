@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.didi.sdk.foundation.core.audiorecorder.AudioRecordListenerDispatcherTest;
 import com.peltelin.driver.init.audiorecorder.AudioDirProvider;
 
 import org.junit.Test;
@@ -17,12 +18,14 @@ import java.io.File;
 public class DriverApplicationTest {
 
     @Test
-    public void manifestApplicationStartsAndGivesTheAudioDir() {
+    public void manifestApplicationStartsAndGivesTheAudioDir() throws Exception {
         DriverApplication app = (DriverApplication) RuntimeEnvironment.getApplication();
         assertSame(app, DriverApplication.getInstance());
 
         File dir = AudioDirProvider.INSTANCE.invoke();
         assertEquals(new File(app.getFilesDir(), "hh_audio_dir"), dir);
         assertTrue(dir.isDirectory());
+        // The start ends once the audio recorder has its record config.
+        AudioRecordListenerDispatcherTest.awaitAppStart();
     }
 }

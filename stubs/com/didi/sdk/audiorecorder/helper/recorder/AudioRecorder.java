@@ -1,3 +1,9 @@
+/*
+ * Stands in for the recording library's recorder over the phone's microphone. It records no
+ * sound, but reports start, resume, pause, stop and a duration tick each second, and writes each
+ * finished segment (silent 8 kHz 16-bit mono PCM, as long as the segment lasted) as a file in the
+ * audio dir it is given, which it hands to its uploader.
+ */
 package com.didi.sdk.audiorecorder.helper.recorder;
 
 import android.os.Handler;
@@ -12,12 +18,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/**
- * Stands in for the recording library's recorder over the phone's microphone. It records no
- * sound, but reports start, resume, pause, stop and a duration tick each second, and writes each
- * finished segment (silent 8 kHz 16-bit mono PCM, as long as the segment lasted) as a file in the
- * audio dir it is given, which it hands to its uploader.
- */
 public class AudioRecorder {
 
     public interface RecordListener {

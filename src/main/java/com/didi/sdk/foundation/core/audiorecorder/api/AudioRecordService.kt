@@ -30,6 +30,7 @@ class AudioRecordService private constructor() {
                 { serviceConfig.getBizManagers().getTtsService() }
         )
         AudioRecordContext.setup(recordConfig, serviceConfig, dispatcher)
+        AudioRecordContext.logger().info("AudioRecordService -> 初始化：$recordConfig")
         this.dispatcher = dispatcher
         dispatcher.doInit()
     }
