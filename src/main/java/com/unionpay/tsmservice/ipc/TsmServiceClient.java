@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.unionpay.tsmservice.mi.data.DataKeys;
+import com.unionpay.tsmservice.mi.request.RequestBase.Request;
 import com.unionpay.tsmservice.mi.result.ResultBase.Response;
 
 import org.json.JSONObject;
@@ -56,6 +57,22 @@ public class TsmServiceClient {
     public boolean bind() {
         Intent intent = new Intent(ACTION_TSM_SERVICE).setPackage(DataKeys.tsmClientPackageName);
         return context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+    }
+
+    /**
+     * 校验手机号；返回 -8 AppID不符，-3 请求无效，-1 未连接，否则为服务的受理码
+     */
+    public int checkPhoneNumber(String appId, Request request, Response response)
+            throws RemoteException {
+        return new TsmRequestTask(this, DataKeys.code1001, appId, request, response).execute();
+    }
+
+    /**
+     * 查询优惠信息；返回 -8 AppID不符，-3 请求无效，-1 未连接，否则为服务的受理码
+     */
+    public int queryPromotion(String appId, Request request, Response response)
+            throws RemoteException {
+        return new TsmRequestTask(this, DataKeys.code1002, appId, request, response).execute();
     }
 
     boolean checkAppId(String appId) {

@@ -84,19 +84,18 @@ public class TsmServiceClientTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private int run(int interfaceId, String appId, JSONObject body) throws RemoteException {
-        Request request = new Request(body);
-        return new TsmRequestTask(client, interfaceId, appId, request, response).execute();
+    private int checkPhone(String appId, JSONObject body) throws RemoteException {
+        return client.checkPhoneNumber(appId, new Request(body), response);
     }
 
     @Test
-    public void requestTaskReachesTheStandInAndItsListenerGetsTheResult() throws Exception {
+    public void requestsReachTheStandInAndItsListenerGetsTheResult() throws Exception {
         assertSame(standIn, TsmServiceStub.asInterface(standIn));
         connect();
         standIn.putPromotion("P1", 300);
-        assertEquals(0, run(1001, "app-1", new JSONObject().put("phoneNumber", "13800000000")));
-        assertEquals(0, run(1002, "app-1",
-                new JSONObject().put("promotionId", "P1").put("orderAmount", 1000)));
+        assertEquals(0, checkPhone("app-1", new JSONObject().put("phoneNumber", "13800000000")));
+        assertEquals(0, client.queryPromotion("app-1", new Request(
+                new JSONObject().put("promotionId", "P1").put("orderAmount", 1000)), response));
 
         CheckPhoneNumberResult phone = (CheckPhoneNumberResult) events.get(1);
         assertEquals("13800000000", phone.getPhoneNumber());
@@ -111,8 +110,8 @@ public class TsmServiceClientTest {
     public void wrongAppIdInvalidRequestAndUnreadableResultsAreRefused() throws Exception {
         connect();
         events.clear();
-        assertEquals(-8, run(1001, "app-2", new JSONObject()));
-        assertEquals(-3, run(1001, "app-1", null));
+        assertEquals(-8, checkPhone("app-2", new JSONObject()));
+        assertEquals(-3, checkPhone("app-1", null));
 
         // The service answers through the callback's binder.
         Bundle unreadable = new Bundle();
@@ -132,6 +131,6 @@ public class TsmServiceClientTest {
         shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("connected", "disconnected"), events);
-        assertEquals(-1, run(1001, "app-1", new JSONObject()));
+        assertEquals(-1, checkPhone("app-1", new JSONObject()));
     }
 }
