@@ -95,6 +95,15 @@ public class TrackReporter {
         trackParams.put(errorKey, event);
         return trackParams;
     }
+
+    /**
+     * Hands the event's track params, with its attrs, on to the tracker for the flag.
+     */
+    private static void dispatchTrack(String event, int flag, String attr) {
+        Map<String, Object> trackParams = buildTrackParams(event, flag);
+        trackParams.put(attrsKey, attr);
+        EventDispatcher.dispatch(trackerNameFor(flag), event, trackParams);
+    }
     /**
      * Produces "id:version" pairs separated by commas, e.g. modules {3,"1.2"} and {5,"2.0"} give
      * "3:1.2,5:2.0". The trailing comma is cut off, and a null config or null module list gives
@@ -121,9 +130,7 @@ public class TrackReporter {
         attrs.put(appIdKey, appId);
         attrs.put(nativeVersionKey, nativeVersion);
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(initEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), initEvent, trackParams);
+        dispatchTrack(initEvent, flag, attr);
     }
     public static void reportLocalInstall(String appId, String nativeVersion, BundleConfig latest, BundleConfig cur, int status, int errNo, int flag) {
         // Status -100 and -101 produce no report at all.
@@ -142,9 +149,7 @@ public class TrackReporter {
         attrs.put(staticVersionKey, staticVersion);
         attrs.put(statusKey, status);
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(localInstallEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), localInstallEvent, trackParams);
+        dispatchTrack(localInstallEvent, flag, attr);
     }
     public static void reportRemoteDownload(String appId, String nativeVersion, BundleConfig config, int errNo, int flag) {
         Map<String, Object> attrs = new HashMap<>();
@@ -155,9 +160,7 @@ public class TrackReporter {
         // The status is derived from whether a config was obtained, not passed in by the caller.
         attrs.put(statusKey, config != null ? statusOk : statusFailed);
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(remoteDownloadEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), remoteDownloadEvent, trackParams);
+        dispatchTrack(remoteDownloadEvent, flag, attr);
     }
     public static void reportRemoteInstall(String appId, String nativeVersion, BundleConfig latest, BundleConfig cur, int status, int errNo, int flag) {
         // Status -121 produces no report.
@@ -176,9 +179,7 @@ public class TrackReporter {
         attrs.put(modulesKey, joinModules(latest));
         attrs.put(statusKey, status);
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(remoteInstallEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), remoteInstallEvent, trackParams);
+        dispatchTrack(remoteInstallEvent, flag, attr);
     }
     public static void reportCurConfig(String appId, String nativeVersion, BundleConfig config, int errNo, int flag) {
         Map<String, Object> attrs = new HashMap<>();
@@ -186,9 +187,7 @@ public class TrackReporter {
         attrs.put(nativeVersionKey, nativeVersion);
         attrs.put(staticVersionKey, config != null ? config.version : "");
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(curConfigEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), curConfigEvent, trackParams);
+        dispatchTrack(curConfigEvent, flag, attr);
     }
     /**
      * A null module reports id 0, an empty version and a failed status. The url is placed at the
@@ -217,9 +216,7 @@ public class TrackReporter {
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         attrs.put(statusKey, status);
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(moduleInstallEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), moduleInstallEvent, trackParams);
+        dispatchTrack(moduleInstallEvent, flag, attr);
     }
     public static void reportModuleDownload(String appId, String nativeVersion, String version, BundleConfig.Module module, boolean succ, int errNo, int flag) {
         Map<String, Object> attrs = new HashMap<>();
@@ -230,9 +227,7 @@ public class TrackReporter {
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         attrs.put(statusKey, succ ? statusOk : statusFailed);
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(moduleDownloadEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), moduleDownloadEvent, trackParams);
+        dispatchTrack(moduleDownloadEvent, flag, attr);
     }
     /**
      * Unlike the other module events, no status is included.
@@ -245,8 +240,6 @@ public class TrackReporter {
         attrs.put(moduleIdKey, module != null ? module.id : 0);
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         String attr = toJson2(attrs);
-        Map<String, Object> trackParams = buildTrackParams(moduleCancelInstallEvent, flag);
-        trackParams.put(attrsKey, attr);
-        EventDispatcher.dispatch(trackerNameFor(flag), moduleCancelInstallEvent, trackParams);
+        dispatchTrack(moduleCancelInstallEvent, flag, attr);
     }
 }
