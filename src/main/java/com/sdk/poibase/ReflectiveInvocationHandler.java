@@ -3,6 +3,7 @@ package com.sdk.poibase;
 import com.google.gson.Gson;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -21,9 +22,13 @@ public class ReflectiveInvocationHandler implements InvocationHandler {
     // 转发到目标对象，返回值固定为null
     @Override
     public Object invoke(final Object proxy, final Method method, final Object[] args) throws Throwable {
-        // Exceptions from target arrive wrapped in InvocationTargetException and are rethrown as
-        // is.
-        method.invoke(target, args);
+        // Exceptions from target arrive wrapped in InvocationTargetException and are rethrown
+        // unwrapped, as target threw them.
+        try {
+            method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
         return null;
     }
 

@@ -43,8 +43,9 @@ public class OrientationManager extends OrientationEventListener implements Sens
     }
 
     /**
-     * Clears all listeners, detaches from both sources and drops the context. Exceptions are
-     * swallowed, so the listener list is always emptied.
+     * Clears all listeners, detaches from both sources and drops the context and the instance, so
+     * the next getInstance builds a fresh one. Exceptions are swallowed, so the listener list is
+     * always emptied.
      */
     public void stop() {
         this.listeners.clear();
@@ -58,6 +59,7 @@ public class OrientationManager extends OrientationEventListener implements Sens
         } catch (Exception e) {
         }
         this.context = null;
+        instance = null;
     }
 
     /**
@@ -116,10 +118,11 @@ public class OrientationManager extends OrientationEventListener implements Sens
             // A reading of exactly 0 is dropped and leaves the smoothed value untouched.
             if (currentHeading2 != 0.0f) {
                 // Readings within 30 degrees are averaged with the previous value, so 100 and 110
-                // give 105. Across north, 359 and 1 differ by 358, so the smoothing resets instead
-                // of averaging.
-                if (Math.abs(this.smoothedHeading - currentHeading2) <= 30.0f) {
-                    this.smoothedHeading = (this.smoothedHeading + currentHeading2) / 2.0f;
+                // give 105. The difference is taken the short way round, so across north 359 and 1
+                // differ by 2 and average to 0.
+                float delta = (currentHeading2 - this.smoothedHeading + 540.0f) % 360.0f - 180.0f;
+                if (Math.abs(delta) <= 30.0f) {
+                    this.smoothedHeading = (this.smoothedHeading + delta / 2.0f + 360.0f) % 360.0f;
                     boolean isLandScape = false;
                     try {
                         isLandScape = this.context.getResources().getConfiguration().orientation == 2;

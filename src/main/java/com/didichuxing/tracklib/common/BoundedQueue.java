@@ -36,8 +36,9 @@ public class BoundedQueue<T> {
             return;
         }
         // Evicts oldest first until there is room, reporting each evicted item. With maxSize 3 and
-        // 3 items, one is evicted before the new one goes in.
-        while (items.size() >= this.maxSize) {
+        // 3 items, one is evicted before the new one goes in. With no positive maxSize, each add
+        // evicts what is there and keeps only the new item.
+        while (!items.isEmpty() && items.size() >= this.maxSize) {
             T removed = items.poll();
             if (listener != null) {
                 listener.onEvicted(removed);

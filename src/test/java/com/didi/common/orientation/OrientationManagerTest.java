@@ -56,5 +56,12 @@ public class OrientationManagerTest {
         assertTrue(sensors.hasListener(manager, sensor));
         manager.removeListener(second);
         assertFalse(sensors.hasListener(manager));
+
+        // after stop, the next instance has a context again and attaches the sensor
+        manager.stop();
+        OrientationManager restarted = OrientationManager.getInstance(app);
+        restarted.addListener(first);
+        assertTrue(sensors.hasListener(restarted, sensor));
+        restarted.stop();
     }
 }

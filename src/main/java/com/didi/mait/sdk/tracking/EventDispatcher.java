@@ -13,8 +13,8 @@ public class EventDispatcher {
      * ConcurrentHashMap rejects a null key.
      */
     public static void register(String key, EventListener listener) {
-        if (!listeners.containsKey(key) && listener != null) {
-            listeners.put(key, listener);
+        if (listener != null) {
+            listeners.putIfAbsent(key, listener);
         }
     }
     /**

@@ -39,6 +39,11 @@ class MsgCenterConfig(
             return this
         }
 
+        fun tracker(tracker: MsgTracker.ITrackerDelegate): Builder {
+            mTracker = tracker
+            return this
+        }
+
         fun build(): MsgCenterConfig {
             // Arguments follow the constructor's order, with businessFunction before msgData, not
             // the field order above.
