@@ -9,7 +9,7 @@ public class GsonAdapter {
 
     private static final Gson GSON = new Gson();
 
-    public Gson fiftyrfvfhxvk() {
+    public Gson getGson() {
         return GSON;
     }
 }

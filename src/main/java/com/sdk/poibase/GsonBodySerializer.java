@@ -1,6 +1,7 @@
 package com.sdk.poibase;
 
 import com.didichuxing.foundation.gson.GsonAdapter;
+import com.didichuxing.foundation.io.Serializer;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -12,14 +13,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-public class GsonBodySerializer extends com.didichuxing.foundation.fiftyrfvfhxvk.fiftyousnb_2<Object> {
+public class GsonBodySerializer extends Serializer<Object> {
 
     // 依次拼接对象各字段的JSON值
     @Override
     public InputStream serialize(Object object) throws IOException {
         StringBuilder sb = new StringBuilder("");
 
-        Gson gson = new GsonAdapter().fiftyrfvfhxvk();
+        Gson gson = new GsonAdapter().getGson();
         JsonElement el = gson.toJsonTree(object);
         // Throws IllegalStateException unless the object serializes to a JSON object. Null, arrays
         // and primitives all fail here.

@@ -1,5 +1,6 @@
 package com.sdk.poibase;
 
+import com.didichuxing.foundation.rpc.RpcService;
 import com.google.gson.Gson;
 
 import java.lang.reflect.InvocationHandler;
@@ -40,7 +41,7 @@ public class ReflectiveInvocationHandler implements InvocationHandler {
             for (int i = 0; i < argCount; ++i) {
                 if (args[i] == null) {
 
-                } else if (args[i] instanceof com.didichuxing.foundation.rpc.fiftydudcriqoq.fiftyrfvfhxvk_2) {
+                } else if (args[i] instanceof RpcService.Callback) {
 
                 }
             }

@@ -8,9 +8,9 @@ import com.didi.sdk.business.core.msg.api.config.MsgCenterConfig
 import com.peltelin.driver.init.audiorecorder.FoundationAudioRecorder
 import com.peltelin.driver.init.audiorecorder.InitRecordConfigCallback
 import com.peltelin.driver.msg_new.HHCardFactory
-import com.peltelin.driver.msg_new.fiftyalydrts.MarketingMsgDiPushListener
-import com.peltelin.driver.msg_new.fiftyalydrts.PayMsgDiPushListener
-import com.peltelin.driver.msg_new.fiftyalydrts.RegisterResultDiPushListener
+import com.peltelin.driver.msg_new.push.MarketingMsgDiPushListener
+import com.peltelin.driver.msg_new.push.PayMsgDiPushListener
+import com.peltelin.driver.msg_new.push.RegisterResultDiPushListener
 
 /**
  * The app's start: Android creates it from the manifest, and onCreate sets each part going.

@@ -2,7 +2,7 @@ package com.didi.onehybrid.android.pool
 
 import android.webkit.WebView
 import com.didi.onehybrid.api.core.IWebView
-import com.didi.onehybrid.api.fiftyalydrts.Pool
+import com.didi.onehybrid.api.pool.Pool
 
 /**
  * Holds released web views until acquire hands them out again, oldest first.

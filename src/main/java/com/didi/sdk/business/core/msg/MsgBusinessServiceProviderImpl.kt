@@ -2,7 +2,7 @@ package com.didi.sdk.business.core.msg
 
 import com.didi.sdk.business.api.SwitchManager
 import com.didi.sdk.business.api.push.DmcDiPushListener
-import com.didi.sdk.business.api.fiftyousnb.DmcDiPushManager
+import com.didi.sdk.business.api.push.DmcDiPushManager
 import com.didi.sdk.business.core.msg.api.MsgBusinessServiceProvider
 import com.didi.sdk.business.core.msg.api.config.CacheManager
 import com.didi.sdk.business.core.msg.api.config.ConfigStore

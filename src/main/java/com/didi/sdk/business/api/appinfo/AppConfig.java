@@ -1,0 +1,7 @@
+package com.didi.sdk.business.api.appinfo;
+
+/**
+ * The app's configuration, as an AppInfoProvider hands it out.
+ */
+public class AppConfig {
+}
