@@ -28,15 +28,13 @@ public class GsonBodySerializer extends Serializer<Object> {
         Set<Map.Entry<String, JsonElement>> jes = jo.entrySet();
         Map.Entry<String, JsonElement> me;
 
-        for (Iterator iter = jes.iterator(); iter.hasNext(); ) {
-            me = (Map.Entry<String, JsonElement>) iter.next();
+        for (Iterator<Map.Entry<String, JsonElement>> iter = jes.iterator(); iter.hasNext(); ) {
+            me = iter.next();
             // Keys are dropped and values are joined with no separator. For example
             // {"a":1,"b":"x"} becomes 1"x".
             sb.append(me.getValue().toString());
         }
-        String obj = sb.toString();
         // getBytes() uses the default charset, which is UTF-8 on Android.
-        InputStream stream = new ByteArrayInputStream(obj.getBytes());
-        return stream;
+        return new ByteArrayInputStream(sb.toString().getBytes());
     }
 }

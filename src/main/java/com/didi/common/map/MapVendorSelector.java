@@ -60,7 +60,7 @@ public class MapVendorSelector {
                 return MapVendor.DIDI;
             }
             return MapVendor.DIDI;
-        } else if (pkgName.equals("com.huaxiaozhu.driver")) {
+        } else if (pkgName.equals(HUAXIAOZHU_DRIVER_PACKAGE)) {
             // For this driver package the caller's vendor is ignored. The toggle chooses between
             // TENCENT and DIDI.
             if (Apollo.getToggle(NEW_MAP_TYPE_TOGGLE).allow()) {
@@ -132,13 +132,12 @@ public class MapVendorSelector {
     }
 
     /**
-     * Returns an empty string when the toggle is off or the NAVI_FEATURE param is absent. The cast
-     * expects the param to be a String.
+     * Returns an empty string when the toggle is off or the NAVI_FEATURE param is absent.
      */
     public static String getNaviFeature() {
         IToggle toggle = Apollo.getToggle(HWI_NAVI_FEATURE_TOGGLE);
         if (toggle.allow()) {
-            return (String) toggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
+            return toggle.getExperiment().getParam(NAVI_FEATURE_KEY, "");
         }
         return "";
     }

@@ -4,5 +4,5 @@ package com.didi.common.orientation;
  * Receives the adjusted heading, then pitch and roll, in degrees.
  */
 public interface OrientationListener {
-    void onOrientationUpdate(float f, float f2, float f3);
+    void onOrientationUpdate(float heading, float pitch, float roll);
 }

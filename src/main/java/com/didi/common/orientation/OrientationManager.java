@@ -1,6 +1,7 @@
 package com.didi.common.orientation;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -36,9 +37,8 @@ public class OrientationManager extends OrientationEventListener implements Sens
     }
 
     private OrientationManager(Context context) {
-        super(context, 3);
-        this.listeners = new ArrayList();
-        this.context = null;
+        super(context, SensorManager.SENSOR_DELAY_NORMAL);
+        this.listeners = new ArrayList<>();
         this.context = context;
     }
 
@@ -51,10 +51,10 @@ public class OrientationManager extends OrientationEventListener implements Sens
         this.listeners.clear();
         try {
             disable();
-            SensorManager mSensorManager = (SensorManager) SystemServiceUtil.getSystemService(this.context, "sensor");
-            List<Sensor> sensors = mSensorManager.getSensorList(3);
+            SensorManager sensorManager = (SensorManager) SystemServiceUtil.getSystemService(this.context, Context.SENSOR_SERVICE);
+            List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
             if (!sensors.isEmpty()) {
-                mSensorManager.unregisterListener(this);
+                sensorManager.unregisterListener(this);
             }
         } catch (Exception e) {
         }
@@ -64,7 +64,7 @@ public class OrientationManager extends OrientationEventListener implements Sens
 
     /**
      * Duplicate listeners are ignored. Both sources are attached only when the first listener
-     * arrives; sensor type 3 is TYPE_ORIENTATION, and rate 2 is SENSOR_DELAY_UI.
+     * arrives.
      */
     public void addListener(OrientationListener listener) {
         if (!this.listeners.contains(listener)) {
@@ -72,10 +72,10 @@ public class OrientationManager extends OrientationEventListener implements Sens
             if (this.listeners.size() == 1) {
                 try {
                     enable();
-                    SensorManager mSensorManager = (SensorManager) SystemServiceUtil.getSystemService(this.context, "sensor");
-                    List<Sensor> sensors = mSensorManager.getSensorList(3);
+                    SensorManager sensorManager = (SensorManager) SystemServiceUtil.getSystemService(this.context, Context.SENSOR_SERVICE);
+                    List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!sensors.isEmpty()) {
-                        mSensorManager.registerListener(this, sensors.get(0), 2);
+                        sensorManager.registerListener(this, sensors.get(0), SensorManager.SENSOR_DELAY_UI);
                     }
                 } catch (Exception e) {
                 }
@@ -92,10 +92,10 @@ public class OrientationManager extends OrientationEventListener implements Sens
             if (this.listeners.isEmpty()) {
                 try {
                     disable();
-                    SensorManager mSensorManager = (SensorManager) SystemServiceUtil.getSystemService(this.context, "sensor");
-                    List<Sensor> sensors = mSensorManager.getSensorList(3);
+                    SensorManager sensorManager = (SensorManager) SystemServiceUtil.getSystemService(this.context, Context.SENSOR_SERVICE);
+                    List<Sensor> sensors = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!sensors.isEmpty()) {
-                        mSensorManager.unregisterListener(this);
+                        sensorManager.unregisterListener(this);
                     }
                 } catch (Exception e) {
                 }
@@ -111,21 +111,21 @@ public class OrientationManager extends OrientationEventListener implements Sens
     public void onSensorChanged(SensorEvent event) {
         float currentHeading;
         // For TYPE_ORIENTATION, values hold azimuth, pitch and roll in degrees.
-        if (event.sensor.getType() == 3) {
-            float currentHeading2 = event.values[0];
+        if (event.sensor.getType() == Sensor.TYPE_ORIENTATION) {
+            float rawHeading = event.values[0];
             float currentPitch = event.values[1];
             float currentRoll = event.values[2];
             // A reading of exactly 0 is dropped and leaves the smoothed value untouched.
-            if (currentHeading2 != 0.0f) {
+            if (rawHeading != 0.0f) {
                 // Readings within 30 degrees are averaged with the previous value, so 100 and 110
                 // give 105. The difference is taken the short way round, so across north 359 and 1
                 // differ by 2 and average to 0.
-                float delta = (currentHeading2 - this.smoothedHeading + 540.0f) % 360.0f - 180.0f;
+                float delta = (rawHeading - this.smoothedHeading + 540.0f) % 360.0f - 180.0f;
                 if (Math.abs(delta) <= 30.0f) {
                     this.smoothedHeading = (this.smoothedHeading + delta / 2.0f + 360.0f) % 360.0f;
                     boolean isLandScape = false;
                     try {
-                        isLandScape = this.context.getResources().getConfiguration().orientation == 2;
+                        isLandScape = this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                     } catch (Exception e) {
                     }
                     int or = this.orientation;
@@ -162,7 +162,7 @@ public class OrientationManager extends OrientationEventListener implements Sens
                     }
                 }
                 // A jump of more than 30 degrees resets the smoothing instead of averaging
-                this.smoothedHeading = currentHeading2;
+                this.smoothedHeading = rawHeading;
             }
         }
     }

@@ -72,7 +72,7 @@ public class CacheCollection<T extends TimedItem> {
     private boolean isForceOrChanged(T item) {
         // With forceAdd off, an item with the same timestamp as the last stored one is dropped;
         // the first item is always accepted.
-        return forceAdd == true
+        return forceAdd
                 ||
                 lastItem == null
                 ||

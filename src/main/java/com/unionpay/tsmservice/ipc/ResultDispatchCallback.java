@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.unionpay.tsmservice.data.ResultCodes;
+import com.unionpay.tsmservice.mi.data.DataKeys;
 import com.unionpay.tsmservice.mi.result.CheckPhoneNumberResult;
 import com.unionpay.tsmservice.mi.result.CheckPhoneNumberResultBuilder;
 import com.unionpay.tsmservice.mi.result.QueryPromotionResult;
@@ -17,17 +19,12 @@ final class ResultDispatchCallback extends CallbackStub {
     final TsmServiceClient client;
     private int type = -1;
 
-    private ResultDispatchCallback(TsmServiceClient client,
-                                   ResultListener callback, int callbackType) {
+    ResultDispatchCallback(TsmServiceClient client,
+                           ResultListener callback, int callbackType) {
         super();
         this.client = client;
         this.callback = callback;
         this.type = callbackType;
-    }
-
-    ResultDispatchCallback(TsmServiceClient client,
-                           ResultListener callback, int callbackType, byte ignored) {
-        this(client, callback, callbackType);
     }
 
     @Override
@@ -35,7 +32,7 @@ final class ResultDispatchCallback extends CallbackStub {
         String responseStr = null;
         switch (type) {
             // 校验手机号
-            case 1001:
+            case DataKeys.code1001:
                 try {
                     responseStr = result.getString("result");
                     JSONObject jsonObject = new JSONObject(responseStr);
@@ -48,7 +45,7 @@ final class ResultDispatchCallback extends CallbackStub {
                             .verifyStatus(verifyStatus)
                             .build();
                     // 数据解析成功时，使用ResultListener的onResult回调返回实体对象。
-                    result.putString("errorCode", "10000");
+                    result.putString("errorCode", ResultCodes.CODE_10000);
                     result.putParcelable("result", phoneNumberResult);
                     result.remove("interfaceId");
                 } catch (JSONException e) {
@@ -57,12 +54,12 @@ final class ResultDispatchCallback extends CallbackStub {
                 }
                 break;
             // 查询优惠信息
-            case 1002:
+            case DataKeys.code1002:
                 responseStr = result.getString("result");
                 if (!TextUtils.isEmpty(responseStr)) {
                     QueryPromotionResult promotionResult = new QueryPromotionResult();
                     promotionResult.parse(responseStr);
-                    result.putString("errorCode", "10000");
+                    result.putString("errorCode", ResultCodes.CODE_10000);
                     result.putParcelable("result", promotionResult);
                     result.remove("interfaceId");
                 } else {
@@ -70,7 +67,7 @@ final class ResultDispatchCallback extends CallbackStub {
                 }
                 break;
         }
-        if ("10000".equalsIgnoreCase(result.getString("errorCode"))) {
+        if (ResultCodes.CODE_10000.equalsIgnoreCase(result.getString("errorCode"))) {
             if (callback != null) {
                 callback.onResult(result);
             }

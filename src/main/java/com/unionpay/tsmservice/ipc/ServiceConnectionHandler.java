@@ -9,24 +9,24 @@ import android.os.IBinder;
  */
 final class ServiceConnectionHandler implements ServiceConnection {
 
-    final TsmServiceClient service;
+    final TsmServiceClient client;
 
     ServiceConnectionHandler(TsmServiceClient client) {
-        service = client;
+        this.client = client;
     }
 
     @Override
     public final synchronized void onServiceConnected(ComponentName name,
-                                                      IBinder response) {
-        service.connected = true;
-        service.tsmService = TsmServiceStub.asInterface(response);
-        service.handler.sendEmptyMessage(0);
+                                                      IBinder service) {
+        client.connected = true;
+        client.tsmService = TsmServiceStub.asInterface(service);
+        client.handler.sendEmptyMessage(0);
     }
 
     @Override
     public final synchronized void onServiceDisconnected(ComponentName name) {
-        service.connected = false;
-        service.tsmService = null;
-        service.handler.sendEmptyMessage(1);
+        client.connected = false;
+        client.tsmService = null;
+        client.handler.sendEmptyMessage(1);
     }
 }

@@ -18,7 +18,7 @@ final class TsmRequestTask {
     private final String appId;
     private final Request request;
     private final Response response;
-    private final ProgressCallback resultCallback;
+    private final ProgressCallback progressCallback;
 
     public TsmRequestTask(TsmServiceClient client, int interfaceId,
                           String appId, Request request, Response response) {
@@ -27,7 +27,7 @@ final class TsmRequestTask {
         this.appId = appId;
         this.request = request;
         this.response = response;
-        this.resultCallback = null;
+        this.progressCallback = null;
     }
 
     public final int execute() throws RemoteException {
@@ -48,6 +48,6 @@ final class TsmRequestTask {
             return -3;
         }
         return client.sendRequest(params, body, response,
-                resultCallback);
+                progressCallback);
     }
 }

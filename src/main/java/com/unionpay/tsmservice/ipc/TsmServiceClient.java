@@ -90,7 +90,7 @@ public class TsmServiceClient {
             return -1;
         }
         ResultDispatchCallback callback = new ResultDispatchCallback(this, response,
-                params.optInt("interfaceId"), (byte) 0);
+                params.optInt("interfaceId"));
         return service.sendRequest(params.toString(), body.toString(), callback,
                 progress == null ? null : progress.asBinder());
     }

@@ -118,10 +118,10 @@ public class TsmServiceClientTest {
         unreadable.putString("result", "not json");
         unreadable.putString("errorDesc", "bad");
         ResultListener callback = CallbackStub.asInterface(
-                remote(new ResultDispatchCallback(client, response, 1001, (byte) 0)));
+                remote(new ResultDispatchCallback(client, response, 1001)));
         callback.onResult(unreadable);
         callback.onError("10001", "busy");
-        new ResultDispatchCallback(client, response, 1002, (byte) 0).onResult(new Bundle());
+        new ResultDispatchCallback(client, response, 1002).onResult(new Bundle());
         assertEquals(Arrays.asList(":bad", "10001:busy", ":null"), events);
     }
 

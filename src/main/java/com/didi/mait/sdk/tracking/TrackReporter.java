@@ -51,7 +51,7 @@ public class TrackReporter {
     private static final String moduleIdKey = "module_id";
     private static final String modulesKey = "modules";
     private static final String statusKey = "status";
-    private static final String errorKey = "e";
+    private static final String eventKey = "e";
     private static final String urlKey = "url";
     private static final String attrsKey = "attrs";
     private static final String platformKey = "ot";
@@ -64,11 +64,10 @@ public class TrackReporter {
      * Any exception thrown by Gson is swallowed and an empty string is returned, so callers never
      * see a serialization failure.
      */
-    private static String toJson2(Object ob) {
+    private static String toJson(Object ob) {
         String str = "";
         try {
-            Gson gson = new Gson();
-            str = gson.toJson(ob);
+            str = new Gson().toJson(ob);
         } catch (Exception ignored) {}
         return str;
     }
@@ -84,7 +83,7 @@ public class TrackReporter {
     }
 
     /**
-     * The event name is stored under key "e" (errorKey), next to the package name, user agent and
+     * The event name is stored under key "e" (eventKey), next to the package name, user agent and
      * a fixed "android" platform value. Callers add their own "attrs" and, for loads, "url".
      */
     private static Map<String, Object> buildTrackParams(String event, int flag) {
@@ -92,7 +91,7 @@ public class TrackReporter {
         trackParams.put(packageNameKey, trackerNameFor(flag));
         trackParams.put(userAgentKey, Mait.userAgent);
         trackParams.put(platformKey, "android");
-        trackParams.put(errorKey, event);
+        trackParams.put(eventKey, event);
         return trackParams;
     }
 
@@ -129,7 +128,7 @@ public class TrackReporter {
         Map<String, String> attrs = new HashMap<>();
         attrs.put(appIdKey, appId);
         attrs.put(nativeVersionKey, nativeVersion);
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(initEvent, flag, attr);
     }
     public static void reportLocalInstall(String appId, String nativeVersion, BundleConfig latest, BundleConfig cur, int status, int errNo, int flag) {
@@ -148,7 +147,7 @@ public class TrackReporter {
         attrs.put(nativeVersionKey, nativeVersion);
         attrs.put(staticVersionKey, staticVersion);
         attrs.put(statusKey, status);
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(localInstallEvent, flag, attr);
     }
     public static void reportRemoteDownload(String appId, String nativeVersion, BundleConfig config, int errNo, int flag) {
@@ -159,7 +158,7 @@ public class TrackReporter {
         attrs.put(modulesKey, joinModules(config));
         // The status is derived from whether a config was obtained, not passed in by the caller.
         attrs.put(statusKey, config != null ? statusOk : statusFailed);
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(remoteDownloadEvent, flag, attr);
     }
     public static void reportRemoteInstall(String appId, String nativeVersion, BundleConfig latest, BundleConfig cur, int status, int errNo, int flag) {
@@ -178,7 +177,7 @@ public class TrackReporter {
         attrs.put(staticVersionKey, staticVersion);
         attrs.put(modulesKey, joinModules(latest));
         attrs.put(statusKey, status);
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(remoteInstallEvent, flag, attr);
     }
     public static void reportCurConfig(String appId, String nativeVersion, BundleConfig config, int errNo, int flag) {
@@ -186,7 +185,7 @@ public class TrackReporter {
         attrs.put(appIdKey, appId);
         attrs.put(nativeVersionKey, nativeVersion);
         attrs.put(staticVersionKey, config != null ? config.version : "");
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(curConfigEvent, flag, attr);
     }
     /**
@@ -201,7 +200,7 @@ public class TrackReporter {
         attrs.put(moduleIdKey, module != null ? module.id : 0);
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         attrs.put(statusKey, module != null ? statusOk : statusFailed);
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         Map<String, Object> trackParams = buildTrackParams(loadEvent, flag);
         trackParams.put(urlKey, url);
         trackParams.put(attrsKey, attr);
@@ -215,7 +214,7 @@ public class TrackReporter {
         attrs.put(moduleIdKey, module != null ? module.id : 0);
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         attrs.put(statusKey, status);
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(moduleInstallEvent, flag, attr);
     }
     public static void reportModuleDownload(String appId, String nativeVersion, String version, BundleConfig.Module module, boolean succ, int errNo, int flag) {
@@ -226,7 +225,7 @@ public class TrackReporter {
         attrs.put(moduleIdKey, module != null ? module.id : 0);
         attrs.put(moduleVersionKey, module != null ? module.version : "");
         attrs.put(statusKey, succ ? statusOk : statusFailed);
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(moduleDownloadEvent, flag, attr);
     }
     /**
@@ -239,7 +238,7 @@ public class TrackReporter {
         attrs.put(staticVersionKey, config != null ? config.version : "");
         attrs.put(moduleIdKey, module != null ? module.id : 0);
         attrs.put(moduleVersionKey, module != null ? module.version : "");
-        String attr = toJson2(attrs);
+        String attr = toJson(attrs);
         dispatchTrack(moduleCancelInstallEvent, flag, attr);
     }
 }

@@ -7,16 +7,12 @@ import com.didi.map.outer.model.LatLng;
  */
 public class TrackPoint {
 
-    /**
-     * Arguments map in order: t to timestamp, i to index within the record, p to type, v to
-     * whether the point can be connected, and pos to position.
-     */
-    public TrackPoint(long t, int i, int p, boolean v, LatLng pos) {
-        this.timestamp = t;
-        this.index = i;
-        this.type = p;
-        this.valid = v;
-        this.position = pos;
+    public TrackPoint(long timestamp, int index, int type, boolean valid, LatLng position) {
+        this.timestamp = timestamp;
+        this.index = index;
+        this.type = type;
+        this.valid = valid;
+        this.position = position;
     }
     /* 记录点产生时的时间 */
     private long timestamp;

@@ -633,7 +633,7 @@ public interface RecordServiceProvider {
                     '}';
         }
 
-        public static AudioRecordConfig fromJson2(String jsonStr)
+        public static AudioRecordConfig fromJson(String jsonStr)
                 throws NullPointerException, JsonParseException {
 
             // The thread check runs first, so a call on the main thread throws

@@ -7,11 +7,11 @@ class DialogClickListener(
     private val negativeCallback: Runnable?
 ) : DialogServiceProvider.DialogClickListener {
     /**
-     * Any button type other than 1 runs the negative callback; schemeType and key are ignored.
+     * Any button type other than BUTTON_POSITIVE runs the negative callback; schemeType and key are
+     * ignored.
      */
     override fun onClick(buttonType: Int, schemeType: Int, key: String?) {
-        // button type 1 is the positive button
-        if (buttonType == 1) {
+        if (buttonType == DialogServiceProvider.BUTTON_POSITIVE) {
             positiveCallback?.run()
         } else {
             negativeCallback?.run()

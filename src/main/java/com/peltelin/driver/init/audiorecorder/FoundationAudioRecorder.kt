@@ -42,8 +42,8 @@ object FoundationAudioRecorder {
         val mainHandler = Handler(Looper.getMainLooper())
         Thread({
             val json = context.resources.openRawResource(R.raw.record_config).bufferedReader().use { it.readText() }
-            // fromJson2 gives null for JSON it cannot read; the defaults stand in then.
-            val config = RecordServiceProvider.AudioRecordConfig.fromJson2(json)
+            // fromJson gives null for JSON it cannot read; the defaults stand in then.
+            val config = RecordServiceProvider.AudioRecordConfig.fromJson(json)
                     ?: RecordServiceProvider.AudioRecordConfig.createDefault()
             val bizConfig = BizAudioRecordConfig(config)
             mainHandler.post { callback.onSucceed(bizConfig) }

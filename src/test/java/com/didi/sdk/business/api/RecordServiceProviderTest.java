@@ -23,7 +23,7 @@ public class RecordServiceProviderTest {
     private static Object parseOffMain(String json) throws Exception {
         FutureTask<Object> task = new FutureTask<>(() -> {
             try {
-                return AudioRecordConfig.fromJson2(json);
+                return AudioRecordConfig.fromJson(json);
             } catch (RuntimeException e) {
                 return e;
             }
@@ -33,8 +33,8 @@ public class RecordServiceProviderTest {
     }
 
     @Test
-    public void fromJson2RefusesMainThreadAndEmptyTextAndParses() throws Exception {
-        assertThrows(IllegalStateException.class, () -> AudioRecordConfig.fromJson2("{}"));
+    public void fromJsonRefusesMainThreadAndEmptyTextAndParses() throws Exception {
+        assertThrows(IllegalStateException.class, () -> AudioRecordConfig.fromJson("{}"));
         assertTrue(parseOffMain("") instanceof NullPointerException);
         assertNull(parseOffMain("{\"max_retry\":"));
         AudioRecordConfig c = (AudioRecordConfig) parseOffMain("{\"upload_url\":\"u\","

@@ -23,7 +23,7 @@ public final class AppInfoManager implements AppInfoProvider {
     private AppInfoManager() {
         // Looked up once, when the holder class is first loaded. The field is final, so a provider
         // registered after that point is never picked up.
-        this.delegate = (AppInfoProvider) ServiceLoader.load(AppInfoProvider.class)
+        this.delegate = ServiceLoader.load(AppInfoProvider.class)
                 .get();
     }
     
