@@ -147,14 +147,14 @@ public class MapVendorSelector {
      * any other package gives false.
      */
     public static boolean isHawaiiGoogleTileEnabled(Context context) {
-        String str = "";
+        String pkgName = "";
         if (context == null) {
             return false;
         }
         if (context != null && context.getApplicationContext() != null) {
-            str = context.getApplicationContext().getPackageName();
+            pkgName = context.getApplicationContext().getPackageName();
         }
-        if (str.equals(RIDER_PACKAGE)) {
+        if (pkgName.equals(RIDER_PACKAGE)) {
             return Apollo.getToggle(HAWAII_GOOGLE_TILE_TOGGLE, true).allow();
         }
         return false;

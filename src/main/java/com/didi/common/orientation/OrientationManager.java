@@ -155,9 +155,9 @@ public class OrientationManager extends OrientationEventListener implements Sens
                             }
                         }
                         return;
-                    } catch (OutOfMemoryError e2) {
+                    } catch (OutOfMemoryError e) {
                         return;
-                    } catch (ArrayIndexOutOfBoundsException e3) {
+                    } catch (ArrayIndexOutOfBoundsException e) {
                         return;
                     }
                 }

@@ -36,11 +36,11 @@ final class ResultDispatchCallback extends CallbackStub {
                 try {
                     responseStr = result.getString("result");
                     JSONObject jsonObject = new JSONObject(responseStr);
-                    responseStr = jsonObject.optString("phoneNumber");
+                    String phoneNumber = jsonObject.optString("phoneNumber");
                     String verifyMsg = jsonObject.optString("verifyMsg");
                     String verifyStatus = jsonObject.optString("verifyStatus");
                     CheckPhoneNumberResult phoneNumberResult = CheckPhoneNumberResultBuilder.builder()
-                            .phoneNumber(responseStr)
+                            .phoneNumber(phoneNumber)
                             .verifyMsg(verifyMsg)
                             .verifyStatus(verifyStatus)
                             .build();
